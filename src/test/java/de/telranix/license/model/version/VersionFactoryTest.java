@@ -39,7 +39,7 @@ public class VersionFactoryTest {
             versions.add(VersionFactory.createGridVisVersion(text));
         }
         Collections.sort(versions);
-        assertEquals("[8, 7.3, 7.2, 7.4.0, 7.3.1-SNAPSHOT, 7.3.1-RC1, 7.3.1]", versions.toString());
+        assertEquals("[8, 7.2, 7.3, 7.3.1-SNAPSHOT, 7.3.1-RC1, 7.3.1, 7.4.0]", versions.toString());
     }
 
     @Test

@@ -85,9 +85,9 @@ public class GridVisVersion implements IGridVisVersion {
 
         for (int i = 0; i < m_VersionNumbers.length; i++) {
             if (m_VersionNumbers[i] > o.getVersionNumbers()[i]) {
-                return -1;
-            } else if (m_VersionNumbers[i] < o.getVersionNumbers()[i]) {
                 return 1;
+            } else if (m_VersionNumbers[i] < o.getVersionNumbers()[i]) {
+                return -1;
             }
         }
         String modthis = getQualifier();
