@@ -35,11 +35,11 @@ public class VersionFactoryTest {
     @Test
     public void ordersGridVisVersions() {
         List<IGridVisVersion> versions = new ArrayList<IGridVisVersion>();
-        for (String text : new String[]{"7.3.1", "7.2", "7.3.1-RC1", "8", "7.4.0", "7.3", "7.3.1-SNAPSHOT"}) {
+        for (String text : new String[]{"7.3.1", "7.2", "7.3.1-RC1", "8", "7.4.0", "7.3", "7.3.1-SNAPSHOT", "7.3.1-RC2"}) {
             versions.add(VersionFactory.createGridVisVersion(text));
         }
         Collections.sort(versions);
-        assertEquals("[8, 7.2, 7.3, 7.3.1-SNAPSHOT, 7.3.1-RC1, 7.3.1, 7.4.0]", versions.toString());
+        assertEquals("[8, 7.2, 7.3, 7.3.1-RC1, 7.3.1-RC2, 7.3.1-SNAPSHOT, 7.3.1, 7.4.0]", versions.toString());
     }
 
     @Test

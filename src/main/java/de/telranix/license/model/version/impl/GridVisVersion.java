@@ -93,7 +93,7 @@ public class GridVisVersion implements IGridVisVersion {
         String modthis = getQualifier();
         String modo = o.getQualifier();
         if (modthis != null && modo != null) {
-            return modo.compareTo(modthis);
+            return modthis.compareTo(modo);
         } else if (modthis != null) {
             return -1;
         } else if (modo != null) {
