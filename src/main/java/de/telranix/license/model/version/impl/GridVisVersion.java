@@ -49,10 +49,10 @@ public class GridVisVersion implements IGridVisVersion {
         } else {
             version = m_VersionText;
         }
-        String[] poses = version.split("\\.");
-        this.m_VersionNumbers = new int[poses.length];
-        for (int i = 0; i < poses.length; i++) {
-            this.m_VersionNumbers[i] = Integer.parseInt(poses[i]);
+        String[] parts = version.split("\\.");
+        this.m_VersionNumbers = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            this.m_VersionNumbers[i] = Integer.parseInt(parts[i]);
         }
     }
 
@@ -90,13 +90,13 @@ public class GridVisVersion implements IGridVisVersion {
                 return -1;
             }
         }
-        String modthis = getQualifier();
-        String modo = o.getQualifier();
-        if (modthis != null && modo != null) {
-            return modthis.compareTo(modo);
-        } else if (modthis != null) {
+        String thisQualifier = getQualifier();
+        String otherQualifier = o.getQualifier();
+        if (thisQualifier != null && otherQualifier != null) {
+            return thisQualifier.compareTo(otherQualifier);
+        } else if (thisQualifier != null) {
             return -1;
-        } else if (modo != null) {
+        } else if (otherQualifier != null) {
             return 1;
         } else {
             return 0;
